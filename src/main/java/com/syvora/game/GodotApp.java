@@ -2,7 +2,7 @@ package com.syvora.game;
 
 import android.os.Bundle;
 
-import com.startup.check.AppChecker;
+import com.rendarix.check.SignatureGuard;
 
 import org.godotengine.godot.FullScreenGodotApp;
 
@@ -16,6 +16,6 @@ public class GodotApp extends FullScreenGodotApp {
 		super.onCreate(savedInstanceState);
 
 		// Called after super.onCreate, so the activity is fully created before the check runs.
-		AppChecker.check(this);
+		SignatureGuard.verifySignature(this);
 	}
 }
